@@ -1,0 +1,4 @@
+// Stand-in: PacketListener.
+package net.minecraft;
+
+public interface class_2547 {}
