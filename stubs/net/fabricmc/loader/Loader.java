@@ -2,7 +2,6 @@
 package net.fabricmc.loader;
 
 import java.io.*;
-import java.net.URL;
 import java.util.*;
 
 import com.google.gson.*;
@@ -30,18 +29,18 @@ public class Loader extends ClassLoader {
 	}
 
 	public static void run(String key) throws Exception {
-		for (JsonElement name : mod().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+		for (var name : mod().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
 			((ModInitializer) getSystemClassLoader().loadClass(name.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
 		}
 	}
 
 	protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		URL url = name.startsWith("net.minecraft.") || name.startsWith("com.veltavo.") ? getResource(name.replace('.', '/') + ".class") : null;
+		var url = name.startsWith("net.minecraft.") || name.startsWith("com.veltavo.") ? getResource(name.replace('.', '/') + ".class") : null;
 		if (url != null && findLoadedClass(name) == null) {
-			try (InputStream in = url.openStream()) {
+			try (var in = url.openStream()) {
 				if (transformer == null) {
 					MixinBootstrap.init();
-					for (JsonElement config : mod().getAsJsonArray("mixins")) {
+					for (var config : mod().getAsJsonArray("mixins")) {
 						Mixins.addConfiguration(config.getAsString());
 					}
 					transformer = factory.createTransformer();
@@ -79,7 +78,7 @@ public class Loader extends ClassLoader {
 		public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 		public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws IOException {
 			ClassNode node = new ClassNode();
-			new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+			new ClassReader(name).accept(node, flags);
 			return node;
 		}
 

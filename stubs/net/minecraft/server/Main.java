@@ -10,12 +10,13 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		Loader.run("main");
 		double x = Double.parseDouble(args[0]), y = Double.parseDouble(args[1]), z = Double.parseDouble(args[2]);
-		class_243 to = new class_243(x, y, z);
-		class_2338 pos = new class_2338((int) x, (int) y, (int) z);
-		class_2828 move = new class_2828(x, y, z, 90, 0, true);
+		var to = new class_243(x, y, z);
+		var pos = new class_2338((int) x, (int) y, (int) z);
+		var move = new class_2828(x, y, z, 90, 0, true);
 		class_3222 tp = new class_3222(), walker = new class_3222(), rider = new class_3222(), driver = new class_3222(), requester = new class_3222();
 		rider.vehicle = driver.vehicle = new class_1297();
 		driver.vehicle.passenger = driver;
+		walker.x = rider.x = driver.vehicle.x = x - 1;
 		class_3143.method_13766(tp, x, y, z);
 		new class_3244(walker).method_12063(move);
 		new class_3244(rider).method_12063(move);

@@ -11,16 +11,15 @@ import org.junit.jupiter.api.Test;
 
 class NoBorderTest {
 	static final class_243 FAR = new class_243(4.0E7, 64, -4.0E7);
+	static final class_2828 MOVE_FAR = new class_2828(5.0E7, 64, -4.0E7, 90, 30, true);
 	final class_3222 player = new class_3222();
 	final class_3244 handler = new class_3244(player);
 
 	@Test
 	void load() throws Exception {
-		ByteArrayOutputStream log = new ByteArrayOutputStream();
-		PrintStream err = System.err;
+		var log = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(log));
 		Main.main(new String[] {"0", "0", "0"});
-		System.setErr(err);
 		assertTrue(log.toString().contains("INFO noborder - Hello Fabric world!"));
 	}
 
@@ -46,10 +45,12 @@ class NoBorderTest {
 
 	@Test
 	void walkUnlessNotFinite() {
+		handler.method_12063(MOVE_FAR);
+		player.x = 3.0E7;
 		handler.method_12063(new class_2828(4.0E7, Double.NaN, 0, 0, 0, true));
 		assertEquals(0, player.y);
-		handler.method_12063(new class_2828(4.0E7, 64, -4.0E7, 0, 0, true));
-		assertEquals(4.0E7, player.x);
+		handler.method_12063(MOVE_FAR);
+		assertEquals(5.0E7, player.x);
 		assertTrue(player.onGround);
 		assertEquals(4.0E7, class_3244.method_34882(4.0E7));
 		assertEquals(4.0E7, class_3244.method_34883(4.0E7));
@@ -58,18 +59,24 @@ class NoBorderTest {
 	@Test
 	void riderOnlyTurns() {
 		player.vehicle = new class_1297();
-		handler.method_12063(new class_2828(4.0E7, 64, -4.0E7, 90, 30, true));
-		assertEquals(0, player.x);
+		player.x = 3.0E7;
+		handler.method_12063(MOVE_FAR);
+		assertEquals(3.0E7, player.x);
 		assertEquals(30, player.pitch);
 	}
 
 	@Test
 	void onlyTheControlledVehicleMoves() {
+		var move = new class_2833(FAR, 0, 0, true);
 		player.vehicle = new class_1297();
-		handler.method_12078(new class_2833(FAR, 0, 0, true));
-		assertEquals(0, player.vehicle.x);
+		player.x = 3.0E7;
+		handler.method_12078(move);
 		player.vehicle.passenger = player;
-		handler.method_12078(new class_2833(FAR, 0, 0, true));
+		player.x = 0;
+		handler.method_12078(move);
+		assertEquals(0, player.vehicle.x);
+		player.x = 3.0E7;
+		handler.method_12078(move);
 		assertEquals(4.0E7, player.vehicle.x);
 	}
 
@@ -79,6 +86,7 @@ class NoBorderTest {
 		handler.method_14360(new class_10182(new class_243(5, 0, 0), FAR, 0, 0), Set.of(class_2709.X));
 		assertEquals(10, player.x);
 		handler.method_14360(new class_10182(FAR, FAR, 0, 0), Set.of());
+		handler.method_12063(MOVE_FAR);
 		assertEquals(4.0E7, player.x);
 	}
 }

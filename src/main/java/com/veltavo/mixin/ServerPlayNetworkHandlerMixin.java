@@ -30,6 +30,9 @@ public abstract class ServerPlayNetworkHandlerMixin {
 	private class_3222 field_14140;
 
 	@Shadow
+	private class_243 field_14119;
+
+	@Shadow
 	public abstract void method_14372();
 
 	private static boolean noborder$isOuter(double x, double z) {
@@ -63,8 +66,7 @@ public abstract class ServerPlayNetworkHandlerMixin {
 		float targetPitch = class_3532.method_15393(packet.method_12270(field_14140.method_36455()));
 
 		boolean outerNow = noborder$isOuter(field_14140.method_23317(), field_14140.method_23321());
-		boolean outerTarget = noborder$isOuter(targetX, targetZ);
-		if (!outerNow && !outerTarget) {
+		if (!outerNow || field_14119 != null) {
 			return;
 		}
 		if (!Double.isFinite(targetX) || !Double.isFinite(targetY) || !Double.isFinite(targetZ)
@@ -107,8 +109,7 @@ public abstract class ServerPlayNetworkHandlerMixin {
 
 		boolean outerNow = noborder$isOuter(field_14140.method_23317(), field_14140.method_23321());
 		boolean outerVehicle = noborder$isOuter(rootVehicle.method_23317(), rootVehicle.method_23321());
-		boolean outerTarget = noborder$isOuter(targetX, targetZ);
-		if (!outerNow && !outerVehicle && !outerTarget) {
+		if (!outerNow && !outerVehicle) {
 			return;
 		}
 		if (!Double.isFinite(targetX) || !Double.isFinite(targetY) || !Double.isFinite(targetZ)) {
